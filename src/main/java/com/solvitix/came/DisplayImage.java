@@ -1,0 +1,18 @@
+package com.solvitix.came;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+public class DisplayImage extends Activity {
+	ImageView image; // Edited Image
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		image = new ImageView(this);
+		image.setImageURI(Appdata.uri); // Get Data From Class
+		setContentView(image);
+	}
+
+}

@@ -1,0 +1,15 @@
+// Stand-in for the StartApp ad SDK: shows no ad.
+package com.startapp.android.publish;
+
+import android.content.Context;
+
+public class StartAppAd {
+	public StartAppAd(Context context) {
+	}
+
+	public void loadAd() {
+	}
+
+	public void showAd() {
+	}
+}
