@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 public class DisplayImage extends Activity {
-	ImageView image; // Edited Image
+	ImageView image;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		image = new ImageView(this);
-		image.setImageURI(Appdata.uri); // Get Data From Class
+		image.setImageURI(Appdata.uri);
 		setContentView(image);
 	}
 

@@ -21,6 +21,7 @@ public class MainActivity extends Activity {
 	private StartAppAd startAppAd = new StartAppAd(this); // Startapp
 	Typeface myTypeface,myTypeface2;
 	TextView text;
+	static Uri CamImageuri; // Camera Photo
 
 	/**
 	 * These codes must differ from each other and from 1, the editor's code, so onActivityResult
@@ -42,6 +43,9 @@ public class MainActivity extends Activity {
 				startAppAd.showAd();
 				Intent cameraIntent = new Intent(
 						android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+				CamImageuri = getContentResolver().insert(
+						MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new android.content.ContentValues());
+				cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, CamImageuri);
 				startActivityForResult(cameraIntent, CAMERA_REQUEST);
 
 			}
@@ -106,7 +110,6 @@ public class MainActivity extends Activity {
 				break;
 
 			case (CAMERA_REQUEST): // Start request for Camera Start Activity
-				Uri CamImageuri = data.getData();
 				// Camera and gallery results both go to the editor, which then returns with code
 				// 1.
 				LaunchInstaFiverr(CamImageuri);

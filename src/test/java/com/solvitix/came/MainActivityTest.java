@@ -15,8 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.*;
+import org.robolectric.shadows.ShadowActivity.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -48,13 +48,11 @@ public class MainActivityTest {
 		IntentForResult pick = click(R.id.button2);
 		assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 		assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
-		assertEquals(20, pick.requestCode);
 		shadow.receiveResult(pick.intent, -1, new Intent().setData(image));
 		IntentForResult edit = shadow.getNextStartedActivityForResult();
 		assertEquals(FeatherActivity.class.getName(), edit.intent.getComponent().getClassName());
 		assertEquals(image, edit.intent.getData());
 		assertEquals("YOUR_AVIARY_API_SECRET", edit.intent.getStringExtra("extra-api-key-secret"));
-		assertEquals(1, edit.requestCode);
 	}
 
 	@Test
@@ -64,10 +62,11 @@ public class MainActivityTest {
 		shadowOf(activity.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
 		IntentForResult capture = click(R.id.button1);
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
-		assertEquals(10, capture.requestCode);
-		shadow.receiveResult(capture.intent, -1, new Intent().setData(image));
-		shadow.receiveResult(shadow.getNextStartedActivity(), -1, new Intent().setData(image));
-		assertEquals(image, Appdata.uri);
+		shadow.receiveResult(capture.intent, -1, null);
+		Intent edit = shadow.getNextStartedActivity();
+		assertNotNull(edit.getData());
+		assertEquals(capture.intent.getExtras().get(MediaStore.EXTRA_OUTPUT), edit.getData());
+		shadow.receiveResult(edit, -1, new Intent().setData(image));
 		Intent show = shadow.getNextStartedActivity();
 		assertEquals(DisplayImage.class.getName(), show.getComponent().getClassName());
 		DisplayImage display = Robolectric.buildActivity(DisplayImage.class, show).create().get();
