@@ -36,8 +36,8 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		StartAppSDK.init(this,"YOUR_STARTAPP_APP_ID", true); // InitializeStartapp
 		startAppAd.loadAd();// Loads Ad
-		Camera = (Button) findViewById(R.id.button1); // Camera Button
-		Gallery = (Button) findViewById(R.id.button2); // Gallery Button
+		Camera = findViewById(R.id.button1); // Camera Button
+		Gallery = findViewById(R.id.button2); // Gallery Button
 		Camera.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				startAppAd.showAd();
