@@ -94,10 +94,9 @@ public class MainActivity extends Activity {
 
 			// Code 1 is the editor started in LaunchInstaFiverr, so this URI is the edited image.
 			case (1):
-				Uri mImageUri = data.getData();
 				// Set before startActivity so the value is already in place when DisplayImage is
 				// created.
-				Appdata.uri = mImageUri; // PUT Data In to Class
+				Appdata.uri = data.getData(); // PUT Data In to Class
 				Intent intent = new Intent(MainActivity.this, DisplayImage.class);
 				startActivity(intent);
 
@@ -117,8 +116,7 @@ public class MainActivity extends Activity {
 				break;
 			// end camera
 			case (Gallery_Request):// Start request for Gallery
-				Uri imOag = data.getData();
-				LaunchInstaFiverr(imOag);
+				LaunchInstaFiverr(data.getData());
 				break;
 
 			}
